@@ -1,0 +1,14 @@
+package org.ralmenia.appleskins.init;
+
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+
+@EventBusSubscriber(modid = "appleskins")
+public class AppleskinsModEntityRenderers {
+    @SubscribeEvent
+    public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerEntityRenderer(AppleskinsModEntities.THROWN_APPLE.get(), ThrownItemRenderer::new);
+    }
+}

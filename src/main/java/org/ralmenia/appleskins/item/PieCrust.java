@@ -1,0 +1,11 @@
+package org.ralmenia.appleskins.item;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+public class PieCrust extends BlockItem {
+    public PieCrust(Block block, Item.Properties properties) {
+        super(block, properties.stacksTo(1));
+    }
+}
