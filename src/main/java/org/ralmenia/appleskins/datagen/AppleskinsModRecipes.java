@@ -210,12 +210,12 @@ public class AppleskinsModRecipes extends RecipeProvider {
                 .shapeless(RecipeCategory.FOOD, Items.APPLE, 9)
                 .requires(AppleskinsModItems.APPLE_BLOCK.get())
                 .unlockedBy("has_apple_block", has(AppleskinsModItems.APPLE_BLOCK.get()))
-                .save(pRecipeOutput);
+                .save(pRecipeOutput, ResourceLocation.fromNamespaceAndPath("appleskins", "unpack_apple_block_manual_only"));
         ShapelessRecipeBuilder
                 .shapeless(RecipeCategory.FOOD, Items.GOLDEN_APPLE, 9)
                 .requires(AppleskinsModItems.GOLDEN_APPLE_BLOCK.get())
                 .unlockedBy("has_golden_apple_block", has(AppleskinsModItems.GOLDEN_APPLE_BLOCK.get()))
-                .save(pRecipeOutput);
+                .save(pRecipeOutput, ResourceLocation.fromNamespaceAndPath("appleskins", "unpack_golden_apple_block_manual_only"));
         ShapelessRecipeBuilder
                 .shapeless(RecipeCategory.FOOD, AppleskinsModItems.APPLE_SKIN.get(), 9)
                 .requires(AppleskinsModItems.APPLE_SKIN_BLOCK.get())

@@ -14,7 +14,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-@EventBusSubscriber(modid = "appleskins")
+@EventBusSubscriber(modid = "appleskins", bus = EventBusSubscriber.Bus.MOD)
 public class AppleskinsModAttributes {
 	public static final DeferredRegister<Attribute> REGISTRY = DeferredRegister.create(Registries.ATTRIBUTE, "appleskins");
 	public static final DeferredHolder<Attribute, Attribute> APPLELEVEL = REGISTRY.register("applelevel", () -> new RangedAttribute("attribute.appleskins.applelevel", 50, 0, 100).setSyncable(true));

@@ -1,14 +1,13 @@
 package org.ralmenia.appleskins.init;
 
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
-
-import org.ralmenia.appleskins.enchantment.Pomology;
+import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class AppleskinsModEnchantments {
-  public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, "appleskins");
+  public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(Registries.ENCHANTMENT, "appleskins");
 
-  public static final RegistryObject<Enchantment> POMOLOGY = REGISTRY.register("pomology", Pomology::new);
+  public static final ResourceKey<Enchantment> POMOLOGY = ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.fromNamespaceAndPath("appleskins", "pomology"));
 }

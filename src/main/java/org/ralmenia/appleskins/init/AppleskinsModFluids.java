@@ -25,7 +25,7 @@ public class AppleskinsModFluids {
     public static final DeferredHolder<Fluid, FlowingFluid> APPLE_GLAZE = REGISTRY.register("apple_glaze", AppleGlazeFluid.Source::new);
     public static final DeferredHolder<Fluid, FlowingFluid> FLOWING_APPLE_GLAZE = REGISTRY.register("flowing_apple_glaze", AppleGlazeFluid.Flowing::new);
 
-    @EventBusSubscriber(modid = "appleskins", value = Dist.CLIENT)
+    @EventBusSubscriber(modid = "appleskins", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class FluidsClientSideHandler {
         @SubscribeEvent
         public static void clientSetup(FMLClientSetupEvent event) {

@@ -9,7 +9,7 @@ import org.ralmenia.appleskins.network.AplicatorButtonMessage;
 import org.ralmenia.appleskins.network.AppleDestroyerButtonMessage;
 import org.ralmenia.appleskins.network.EnchantinatorButtonMessage;
 
-@EventBusSubscriber(modid="appleskins")
+@EventBusSubscriber(modid="appleskins", bus = EventBusSubscriber.Bus.MOD)
 public class AppleskinsModNetwork {
     @SubscribeEvent
     public static void registerPayloads(RegisterPayloadHandlersEvent e) {

@@ -13,7 +13,7 @@ import org.ralmenia.appleskins.world.inventory.AplicatorMenu;
 import org.ralmenia.appleskins.world.inventory.AppleDestroyerMenu;
 import org.ralmenia.appleskins.world.inventory.EnchantinatorMenu;
 
-@EventBusSubscriber(modid = "appleskins", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "appleskins", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class AppleskinsModScreens {
     @SubscribeEvent
     public static void registerScreens(RegisterMenuScreensEvent event) {

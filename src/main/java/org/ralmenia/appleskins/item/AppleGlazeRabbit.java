@@ -1,0 +1,10 @@
+package org.ralmenia.appleskins.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+
+public class AppleGlazeRabbit extends Item {
+    public AppleGlazeRabbit() {
+        super(new Item.Properties().stacksTo(64).food(new FoodProperties.Builder().nutrition(8).saturationModifier(0.6f).build()));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Create: the one Create item the mod names (dough).
+package com.simibubi.create;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.neoforged.neoforge.registries.DeferredItem;
+
+public class AllItems {
+    public static final DeferredItem<Item> DOUGH = DeferredItem.createItem(ResourceLocation.fromNamespaceAndPath("create", "dough"));
+}

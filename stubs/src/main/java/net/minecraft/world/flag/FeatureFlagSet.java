@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: a set of feature flags.
+package net.minecraft.world.flag;
+
+public class FeatureFlagSet {
+}
