@@ -6,6 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.ServerAdvancementManager;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -13,6 +14,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 import org.ralmenia.appleskins.init.AppleskinsModAttributes;
+import org.ralmenia.appleskins.init.AppleskinsModMobEffects;
 
 @EventBusSubscriber(modid = "appleskins")
 public class DetectLowAppleLevel {
@@ -28,6 +30,13 @@ public class DetectLowAppleLevel {
             AttributeMap playerAttributes = player.getAttributes();
             if (playerAttributes.hasAttribute(AppleskinsModAttributes.APPLELEVEL)) {
                 double barLevel = playerAttributes.getValue(AppleskinsModAttributes.APPLELEVEL);
+
+                // Apple Teeth II while the bar is empty; only that amplifier is taken away once it fills again
+                if ((int) barLevel == 0) {
+                    player.addEffect(new MobEffectInstance(AppleskinsModMobEffects.APPLE_TEETH, 205, 1, false, true));
+                } else if (player.hasEffect(AppleskinsModMobEffects.APPLE_TEETH) && player.getEffect(AppleskinsModMobEffects.APPLE_TEETH).getAmplifier() == 1) {
+                    player.removeEffect(AppleskinsModMobEffects.APPLE_TEETH);
+                }
 
                 if (barLevel == 0) {
                     ServerAdvancementManager serverAdvancements = (player.server.getAdvancements());
