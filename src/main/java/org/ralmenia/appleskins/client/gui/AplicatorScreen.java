@@ -1,32 +1,13 @@
 package org.ralmenia.appleskins.client.gui;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.neoforged.neoforge.network.PacketDistributor;
 
-import org.jetbrains.annotations.NotNull;
 import org.ralmenia.appleskins.network.AplicatorButtonMessage;
 import org.ralmenia.appleskins.world.inventory.AplicatorMenu;
 
-public class AplicatorScreen extends AbstractContainerScreen<AplicatorMenu> {
-    private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath("appleskins", "textures/screen/aplicator.png");
-
+public class AplicatorScreen extends MachineScreen<AplicatorMenu> {
     public AplicatorScreen(AplicatorMenu menu, Inventory inventory, Component title) {
-        super(menu, inventory, title);
-    }
-
-    @Override
-    protected void init() {
-        super.init();
-        addRenderableWidget(Button.builder(Component.translatable("gui.appleskins.aplicator.button"), button -> PacketDistributor.sendToServer(new AplicatorButtonMessage(0))).bounds(leftPos + 60, topPos + 60, 56, 20).build());
-    }
-
-    @Override
-    protected void renderBg(@NotNull GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
-        guiGraphics.blit(TEXTURE, leftPos, topPos, 0, 0, imageWidth, imageHeight, imageWidth, imageHeight);
+        super(menu, inventory, title, "aplicator", () -> new AplicatorButtonMessage(0));
     }
 }
