@@ -1,4 +1,4 @@
-// Stand-in for Create: the one Create item the mod names (dough).
+// Stand-in for Create: the Create item the mod names.
 package com.simibubi.create;
 
 import net.minecraft.resources.ResourceLocation;

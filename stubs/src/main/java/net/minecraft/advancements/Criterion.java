@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an advancement criterion (trigger id and its conditions).
+// Stand-in for Minecraft: an advancement criterion.
 package net.minecraft.advancements;
 
 public record Criterion<T>(String trigger, T conditions) {

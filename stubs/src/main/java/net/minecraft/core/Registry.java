@@ -1,17 +1,13 @@
 // Stand-in for Minecraft: a registry of ids to values; data-driven ones read data/<ns>/<registry>/<path>.json on first use.
 package net.minecraft.core;
 
-import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.function.Function;
 import java.util.stream.Stream;
 
 import com.google.gson.JsonObject;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.util.GsonHelper;
 
 public class Registry<T> implements HolderLookup.RegistryLookup<T> {

@@ -1,33 +1,26 @@
-// Stand-in for Minecraft: the data generator that runs the added providers into one folder.
+// Stand-in for Minecraft: runs data providers.
 package net.minecraft.data;
 
-import java.io.IOException;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class DataGenerator {
     private final PackOutput packOutput;
     private final List<DataProvider> providers = new ArrayList<>();
 
-    public DataGenerator(Path outputFolder) {
-        this.packOutput = new PackOutput(outputFolder);
+    public DataGenerator(Path folder) {
+        packOutput = new PackOutput(folder);
     }
 
     public PackOutput getPackOutput() {
         return packOutput;
     }
 
-    public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        if (run) {
-            providers.add(provider);
-        }
-        return provider;
+    public void addProvider(boolean run, DataProvider provider) {
+        if (run) providers.add(provider);
     }
 
-    public void run() throws IOException {
-        for (DataProvider provider : providers) {
-            provider.run();
-        }
+    public void run() {
+        providers.forEach(DataProvider::run);
     }
 }

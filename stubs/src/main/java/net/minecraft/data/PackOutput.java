@@ -1,17 +1,19 @@
-// Stand-in for Minecraft: the root folder a data run writes its pack into.
+// Stand-in for Minecraft: writes data pack files.
 package net.minecraft.data;
 
-import java.nio.file.Path;
+import com.google.gson.*;
+import java.io.*;
+import java.nio.file.*;
 import net.minecraft.resources.ResourceLocation;
 
-public class PackOutput {
-    private final Path root;
-
-    public PackOutput(Path root) {
-        this.root = root;
-    }
-
-    public Path json(String kind, ResourceLocation id) {
-        return root.resolve("data").resolve(id.getNamespace()).resolve(kind).resolve(id.getPath() + ".json");
+public record PackOutput(Path root) {
+    public void save(String kind, ResourceLocation id, JsonElement json) {
+        Path path = root.resolve("data/" + id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json");
+        try {
+            Files.createDirectories(path.getParent());
+            Files.writeString(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json) + "\n");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the byte buffer play payloads are coded with.
+// Stand-in for Minecraft: a play payload buffer.
 package net.minecraft.network;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {

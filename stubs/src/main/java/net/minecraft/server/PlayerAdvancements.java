@@ -1,12 +1,9 @@
 // Stand-in for Minecraft: a player's progress in each advancement.
 package net.minecraft.server;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.advancements.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class PlayerAdvancements {

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft: reads JSON data and assets from the classpath.
 package net.minecraft.util;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 public class GsonHelper {
     public static JsonObject read(String path) {

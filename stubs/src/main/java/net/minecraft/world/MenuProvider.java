@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a menu maker with a title, what Player.openMenu takes.
+// Stand-in for Minecraft: a titled menu maker.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

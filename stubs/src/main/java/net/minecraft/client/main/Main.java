@@ -1,14 +1,9 @@
-// Stand-in for Minecraft: the launcher. It loads the mod, makes a world and a player, then plays one command a line from standard input.
+// Stand-in for Minecraft: the launcher; loads the mod, makes a world and a player, then plays one command a line.
 package net.minecraft.client.main;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.PrintStream;
+import java.io.*;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 import com.google.gson.JsonObject;
@@ -19,33 +14,19 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.data.DataGenerator;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.GsonHelper;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.JukeboxSong;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.bus.api.IEventBus;
@@ -132,7 +113,7 @@ public class Main {
                 case "hit" -> hit();
                 case "open" -> open(block(words[1]));
                 case "put" -> put(item(words[1]), count(words, 2));
-                case "press" -> screen().buttons().get(Integer.parseInt(words[1])).onPress();
+                case "press" -> Objects.requireNonNull(Minecraft.getInstance().screen, "no screen open").buttons().get(Integer.parseInt(words[1])).onPress();
                 case "jukebox" -> jukebox(item(words[1]));
                 case "die" -> die();
                 case "hud" -> NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new GuiGraphics(out)));
@@ -179,12 +160,6 @@ public class Main {
         return stack;
     }
 
-    private Screen screen() {
-        Screen screen = Minecraft.getInstance().screen;
-        if (screen == null) throw new IllegalStateException("no screen open");
-        return screen;
-    }
-
     private void eat(Item item) {
         ItemStack stack = new ItemStack(item);
         if (item.getFoodProperties(stack, player) == null) throw new IllegalArgumentException(item + " is not food");
@@ -201,8 +176,7 @@ public class Main {
         NeoForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, result, grid));
         for (int i = 0; i < grid.getContainerSize(); i++) {
             ItemStack ingredient = grid.getItem(i);
-            ItemStack remainder = ingredient.getItem().hasCraftingRemainingItem(ingredient) ? ingredient.getItem().getCraftingRemainingItem(ingredient) : ItemStack.EMPTY;
-            if (!remainder.isEmpty()) player.getInventory().placeItemBackInInventory(remainder);
+            if (ingredient.getItem().hasCraftingRemainingItem(ingredient)) player.getInventory().placeItemBackInInventory(ingredient.getItem().getCraftingRemainingItem(ingredient));
         }
         player.getInventory().placeItemBackInInventory(result);
     }
@@ -301,22 +275,15 @@ public class Main {
     }
 
     private void status() {
-        Registry<Attribute> attributes = BuiltInRegistries.ATTRIBUTE;
-        for (ResourceLocation id : attributes.keySet()) {
-            AttributeInstance instance = player.getAttributes().getInstance(attributes.getHolderOrThrow(ResourceKey.create(Registries.ATTRIBUTE, id)));
+        for (ResourceLocation id : BuiltInRegistries.ATTRIBUTE.keySet()) {
+            AttributeInstance instance = player.getAttributes().getInstance(BuiltInRegistries.ATTRIBUTE.getHolderOrThrow(ResourceKey.create(Registries.ATTRIBUTE, id)));
             if (instance != null && !id.getNamespace().equals("minecraft")) out.println(id + " " + number(instance.getValue()));
         }
         out.println("food " + player.getFoodData().getFoodLevel() + ", health " + number(player.getHealth()));
         out.println("effects: " + player.getActiveEffects());
-        List<String> worn = new ArrayList<>();
-        for (EquipmentSlot slot : EquipmentSlot.values()) {
-            if (slot.isArmor() && !player.getItemBySlot(slot).isEmpty()) worn.add(slot.name().toLowerCase() + " " + player.getItemBySlot(slot));
-        }
-        out.println("armour: " + worn);
+        out.println("armour: " + player.getInventory().armor.stream().filter(stack -> !stack.isEmpty()).toList());
         out.println("curios: " + curios);
-        List<ItemStack> inventory = new ArrayList<>(player.getInventory().items);
-        inventory.addAll(player.getInventory().offhand);
-        out.println("inventory: " + inventory.stream().filter(stack -> !stack.isEmpty()).toList());
+        out.println("inventory: " + player.getInventory().items.stream().filter(stack -> !stack.isEmpty()).toList());
         out.println("advancements done: " + player.getAdvancements().getDone());
         if (player.containerMenu != player.inventoryMenu) out.println("menu: " + player.containerMenu.slots.stream().map(Slot::getItem).toList());
     }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: the render layer of each fluid.
 package net.minecraft.client.renderer;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.level.material.Fluid;
 

@@ -1,51 +1,26 @@
-// Stand-in for Minecraft: the data provider that writes loot tables to data/<ns>/loot_table.
+// Stand-in for Minecraft: writes loot tables.
 package net.minecraft.data.loot;
 
-import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import com.google.gson.JsonObject;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
-public class LootTableProvider implements DataProvider {
-    private final PackOutput output;
-    private final Set<ResourceKey<LootTable>> requiredTables;
-    private final List<SubProviderEntry> subProviders;
-    private final CompletableFuture<HolderLookup.Provider> registries;
-
-    public LootTableProvider(PackOutput output, Set<ResourceKey<LootTable>> requiredTables, List<SubProviderEntry> subProviders, CompletableFuture<HolderLookup.Provider> registries) {
-        this.output = output;
-        this.requiredTables = requiredTables;
-        this.subProviders = subProviders;
-        this.registries = registries;
-    }
-
+public record LootTableProvider(PackOutput output, Set<ResourceKey<LootTable>> requiredTables, List<SubProviderEntry> subProviders, CompletableFuture<HolderLookup.Provider> registries) implements DataProvider {
     @Override
-    public void run() throws IOException {
-        HolderLookup.Provider lookup = registries.join();
-        Map<ResourceKey<LootTable>, LootTable> tables = new LinkedHashMap<>();
+    public void run() {
         for (SubProviderEntry entry : subProviders) {
-            entry.provider().apply(lookup).generate((key, builder) -> {
-                if (tables.putIfAbsent(key, builder.setParamSet(entry.paramSet()).build()) != null) {
-                    throw new IllegalStateException("Duplicate loot table " + key.location());
-                }
+            entry.provider().apply(registries.join()).generate((key, table) -> {
+                JsonObject json = new JsonObject();
+                json.addProperty("type", entry.paramSet().name());
+                json.add("pools", table.pools());
+                output.save("loot_table", key.location(), json);
             });
-        }
-        for (ResourceKey<LootTable> required : requiredTables) {
-            if (!tables.containsKey(required)) {
-                throw new IllegalStateException("Missing built-in table: " + required.location());
-            }
-        }
-        for (Map.Entry<ResourceKey<LootTable>, LootTable> table : tables.entrySet()) {
-            DataProvider.saveStable(table.getValue().toJson(), output.json("loot_table", table.getKey().location()));
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a source of loot tables that hands each one over with its key.
+// Stand-in for Minecraft: a source of loot tables.
 package net.minecraft.data.loot;
 
 import java.util.function.BiConsumer;
@@ -6,5 +6,5 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.storage.loot.LootTable;
 
 public interface LootTableSubProvider {
-    void generate(BiConsumer<ResourceKey<LootTable>, LootTable.Builder> output);
+    void generate(BiConsumer<ResourceKey<LootTable>, LootTable> output);
 }

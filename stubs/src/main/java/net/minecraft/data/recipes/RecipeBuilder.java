@@ -1,31 +1,26 @@
-// Stand-in for Minecraft: what all recipe builders share (default id, book category, result JSON).
+// Stand-in for Minecraft: a recipe builder.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonObject;
-import java.util.Map;
+import com.google.gson.*;
 import net.minecraft.advancements.Criterion;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 
-public interface RecipeBuilder {
-    RecipeBuilder unlockedBy(String name, Criterion<?> criterion);
+public abstract class RecipeBuilder {
+    protected final JsonObject json = new JsonObject();
+    private final Item result;
+    private final int count;
 
-    Item getResult();
-
-    void save(RecipeOutput output, ResourceLocation id);
-
-    default void save(RecipeOutput output) {
-        save(output, getDefaultRecipeId(getResult()));
+    protected RecipeBuilder(String type, String category, ItemLike result, int count) {
+        json.addProperty("type", type);
+        json.addProperty("category", category);
+        this.result = result.asItem();
+        this.count = count;
     }
 
-    static ResourceLocation getDefaultRecipeId(ItemLike item) {
-        return BuiltInRegistries.ITEM.getKey(item.asItem());
-    }
-
-    // Crafting recipes keep only the crafting book's tabs: building, redstone, equipment, misc.
-    static String determineBookCategory(RecipeCategory category) {
+    static String bookCategory(RecipeCategory category) {
         return switch (category) {
             case TOOLS, COMBAT -> "equipment";
             case BUILDING_BLOCKS -> "building";
@@ -34,17 +29,16 @@ public interface RecipeBuilder {
         };
     }
 
-    static JsonObject recipeJson(String type, String category, Item result, int count, ResourceLocation id, Map<String, Criterion<?>> criteria) {
-        if (criteria.isEmpty()) {
-            throw new IllegalStateException("No way of obtaining recipe " + id);
-        }
-        JsonObject json = new JsonObject();
-        json.addProperty("type", type);
-        json.addProperty("category", category);
-        JsonObject resultJson = new JsonObject();
-        resultJson.addProperty("count", count);
-        resultJson.addProperty("id", BuiltInRegistries.ITEM.getKey(result).toString());
-        json.add("result", resultJson);
-        return json;
+    public RecipeBuilder unlockedBy(String name, Criterion<?> criterion) {
+        return this;
+    }
+
+    public void save(RecipeOutput output) {
+        save(output, BuiltInRegistries.ITEM.getKey(result));
+    }
+
+    public void save(RecipeOutput output, ResourceLocation id) {
+        json.add("result", JsonParser.parseString("{\"count\": " + count + ", \"id\": \"" + BuiltInRegistries.ITEM.getKey(result) + "\"}"));
+        output.accept(id, json);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: the recipe book tab a generated recipe belongs to.
+// Stand-in for Minecraft: a recipe book tab.
 package net.minecraft.data.recipes;
 
 public enum RecipeCategory {
-    BUILDING_BLOCKS, DECORATIONS, REDSTONE, TRANSPORTATION, TOOLS, COMBAT, FOOD, BREWING, MISC
+    BUILDING_BLOCKS, REDSTONE, TOOLS, COMBAT, FOOD, MISC
 }

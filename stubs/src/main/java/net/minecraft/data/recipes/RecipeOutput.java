@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: where recipe builders hand over their finished recipes.
+// Stand-in for Minecraft: takes finished recipes.
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft: writes a value into a buffer and reads it back.
+// Stand-in for Minecraft: codes a value to a buffer.
 package net.minecraft.network.codec;
 
-import java.util.function.BiConsumer;
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface StreamCodec<B, V> {
     V decode(B buffer);

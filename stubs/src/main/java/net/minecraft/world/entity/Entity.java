@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity in a level.
+// Stand-in for Minecraft: an entity in a level; entities here never turn, so all look south (+z).
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -14,8 +14,6 @@ public abstract class Entity {
     protected final RandomSource random = RandomSource.create();
     private Vec3 position = Vec3.ZERO;
     private Vec3 deltaMovement = Vec3.ZERO;
-    private float xRot;
-    private float yRot;
 
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -54,15 +52,8 @@ public abstract class Entity {
         position = new Vec3(x, y, z);
     }
 
-    public void setRot(float yRot, float xRot) {
-        this.yRot = yRot;
-        this.xRot = xRot;
-    }
-
     public Vec3 getLookAngle() {
-        double pitch = Math.toRadians(xRot);
-        double yaw = Math.toRadians(-yRot);
-        return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+        return new Vec3(0, 0, 1);
     }
 
     public Vec3 getDeltaMovement() {

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft: what eating an item gives.
 package net.minecraft.world.food;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.world.effect.MobEffectInstance;

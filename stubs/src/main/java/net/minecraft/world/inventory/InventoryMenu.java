@@ -1,22 +1,21 @@
-// Stand-in for Minecraft: the player's own inventory menu, with its 2x2 crafting grid.
+// Stand-in for Minecraft: the player's own menu.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.ItemStack;
 
 public class InventoryMenu extends AbstractContainerMenu {
-    private final CraftingContainer craftSlots = new TransientCraftingContainer(2, 2);
+    private final Container craftSlots = new SimpleContainer(4);
 
     public InventoryMenu(Inventory inventory) {
         super(null, 0);
     }
 
-    public CraftingContainer getCraftSlots() {
+    public Container getCraftSlots() {
         return craftSlots;
     }
 
-    // Shift-clicks are never made on this menu here: nothing moves.
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
         return ItemStack.EMPTY;

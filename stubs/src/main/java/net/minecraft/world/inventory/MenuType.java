@@ -1,24 +1,11 @@
-// Stand-in for Minecraft: a registered kind of menu, which makes its menus.
+// Stand-in for Minecraft: a kind of menu.
 package net.minecraft.world.inventory;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.flag.FeatureFlagSet;
 
 public class MenuType<T extends AbstractContainerMenu> {
-    private final MenuSupplier<T> constructor;
-
     public MenuType(MenuSupplier<T> constructor, FeatureFlagSet requiredFeatures) {
-        this.constructor = constructor;
-    }
-
-    public T create(int containerId, Inventory inventory) {
-        return constructor.create(containerId, inventory);
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(BuiltInRegistries.MENU.getKey(this));
     }
 
     public interface MenuSupplier<T extends AbstractContainerMenu> {

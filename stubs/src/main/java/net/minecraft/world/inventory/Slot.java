@@ -1,21 +1,16 @@
-// Stand-in for Minecraft: one place of a container shown in a menu.
+// Stand-in for Minecraft: a slot of a menu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
+    private final Container container;
     private final int slot;
-    public final Container container;
-    public int index;
-    public final int x;
-    public final int y;
 
     public Slot(Container container, int slot, int x, int y) {
         this.container = container;
         this.slot = slot;
-        this.x = x;
-        this.y = y;
     }
 
     public ItemStack getItem() {
@@ -28,10 +23,5 @@ public class Slot {
 
     public void set(ItemStack stack) {
         container.setItem(slot, stack);
-        setChanged();
-    }
-
-    public void setChanged() {
-        container.setChanged();
     }
 }

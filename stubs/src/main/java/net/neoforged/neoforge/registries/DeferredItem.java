@@ -1,9 +1,8 @@
-// Stand-in for NeoForge: a deferred holder for an item, usable wherever an item is.
+// Stand-in for NeoForge: a deferred holder for an item.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 

@@ -1,29 +1,17 @@
-// Stand-in for Minecraft: which screen each menu type opens.
+// Stand-in for Minecraft: the screen of each menu type.
 package net.minecraft.client.gui.screens;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.*;
 
 public class MenuScreens {
-    private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
-
-    public static void register(MenuType<?> type, ScreenConstructor<?, ?> factory) {
-        if (SCREENS.putIfAbsent(type, factory) != null) {
-            throw new IllegalStateException("Duplicate attempt to register a screen: " + type);
-        }
-    }
+    public static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
     @SuppressWarnings("unchecked")
     public static <T extends AbstractContainerMenu> Screen create(MenuType<T> type, T menu, Inventory inventory, Component title) {
-        ScreenConstructor<T, ?> factory = (ScreenConstructor<T, ?>) SCREENS.get(type);
-        if (factory == null) {
-            throw new IllegalStateException("Failed to create screen for menu type: " + type);
-        }
-        return factory.create(menu, inventory, title);
+        return ((ScreenConstructor<T, ?>) SCREENS.get(type)).create(menu, inventory, title);
     }
 
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {

@@ -1,24 +1,14 @@
-// Stand-in for Minecraft: a screen of the client, holding its buttons.
+// Stand-in for Minecraft: a screen with buttons.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import net.minecraft.client.gui.GuiGraphics;
+import java.util.*;
 import net.minecraft.client.gui.components.Button;
-import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-    protected final Component title;
+    private final List<Button> buttons = new ArrayList<>();
     protected int width;
     protected int height;
-    private final List<Button> buttons = new ArrayList<>();
 
-    protected Screen(Component title) {
-        this.title = title;
-    }
-
-    // Sizes the screen and builds its widgets afresh.
     public void init(int width, int height) {
         this.width = width;
         this.height = height;
@@ -35,10 +25,6 @@ public abstract class Screen {
     }
 
     public List<Button> buttons() {
-        return Collections.unmodifiableList(buttons);
-    }
-
-    // The stand-in's buttons draw nothing; subclasses draw their own parts.
-    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+        return buttons;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: checks generated files against existing resources (unused here).
+// Stand-in for NeoForge: checks existing resources.
 package net.neoforged.neoforge.common.data;
 
 public class ExistingFileHelper {

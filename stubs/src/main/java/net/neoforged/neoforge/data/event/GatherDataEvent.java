@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: the mod-bus event that lets mods add data providers.
+// Stand-in for NeoForge: lets mods add data providers.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: the mod-bus event where mods register their payloads.
+// Stand-in for NeoForge: where mods register payloads.
 package net.neoforged.neoforge.network.event;
 
 import net.neoforged.bus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: the side a payload arrived at, and its player.
+// Stand-in for NeoForge: a received payload's context.
 package net.neoforged.neoforge.network.handling;
 
 import java.util.concurrent.CompletableFuture;
@@ -7,7 +7,6 @@ import net.minecraft.world.entity.player.Player;
 public interface IPayloadContext {
     Player player();
 
-    // The stand-in's server runs on the one thread there is: the work runs now, and its failure reaches the caller.
     default CompletableFuture<Void> enqueueWork(Runnable task) {
         task.run();
         return CompletableFuture.completedFuture(null);

@@ -1,7 +1,6 @@
-// Stand-in for NeoForge: what acts on a received payload.
+// Stand-in for NeoForge: handles a payload.
 package net.neoforged.neoforge.network.handling;
 
-@FunctionalInterface
 public interface IPayloadHandler<T> {
     void handle(T payload, IPayloadContext context);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a payload a mod sends, named by its type's id.
+// Stand-in for Minecraft: a mod's payload.
 package net.minecraft.network.protocol.common.custom;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft: the attributes each living entity type starts with.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.EntityType;

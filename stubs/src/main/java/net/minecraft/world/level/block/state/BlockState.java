@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: a block with the values of its properties.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft: the built-in loot table keys (the empty table, a block's own table).
+// Stand-in for Minecraft: built-in loot table keys.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class BuiltInLootTables {
     public static final ResourceKey<LootTable> EMPTY = ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.withDefaultNamespace("empty"));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the loot context kinds the mod names.
+// Stand-in for Minecraft: the loot context kinds.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParamSets {
