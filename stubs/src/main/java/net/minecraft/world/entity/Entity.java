@@ -1,7 +1,6 @@
 // Stand-in for Minecraft: an entity in a level; entities here never turn, so all look south (+z).
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
@@ -42,10 +41,6 @@ public abstract class Entity {
 
     public double getEyeY() {
         return getY();
-    }
-
-    public BlockPos blockPosition() {
-        return BlockPos.containing(getX(), getY(), getZ());
     }
 
     public void setPos(double x, double y, double z) {

@@ -115,10 +115,6 @@ public final class ItemStack {
         enchantments.merge(enchantment, level, Math::max);
     }
 
-    public Map<Holder<Enchantment>, Integer> getEnchantments() {
-        return enchantments;
-    }
-
     public boolean isEnchanted() {
         return !enchantments.isEmpty();
     }
