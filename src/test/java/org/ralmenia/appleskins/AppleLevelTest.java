@@ -52,9 +52,10 @@ class AppleLevelTest extends GameTest {
     void pomologistHelmetDoublesApples() {
         run("wear pomologist_armour_helmet", "tick");
         assertEquals(0, amp(APPLE_TEETH));
+        p().getFoodData().setFoodLevel(10);
         run("eat apple");
         assertEquals(54, appleLevel());
-        assertEquals(24, food());
+        assertEquals(18, food());
         run("eat cooked_beef");
         assertEquals(38, appleLevel());
         run("undress", "tick");

@@ -17,6 +17,7 @@ class EquipmentTest extends GameTest {
     @Test
     void saxonHauberkEatsBakedApplesThenTurnsToLeather() {
         run("wear saxon_hauberk_chestplate", "give baked_apple 2", "tick 99");
+        assertEquals(240, p().getItemBySlot(EquipmentSlot.CHEST).getMaxDamage());
         assertEquals(2, count(BAKED_APPLE.get()));
         run("tick");
         assertEquals(1, count(BAKED_APPLE.get()));
@@ -33,6 +34,9 @@ class EquipmentTest extends GameTest {
         run("wear apple_walker_boots", "stand " + block, "tick");
         assertEquals(amplifier, amp(MobEffects.REGENERATION));
         assertEquals(0, amp(REGENERATION_FROM_APPLE_WALKER));
+        p().hurt(null, 5);
+        run("tick 200");
+        assertEquals(20, p().getHealth());
         run("stand stone", "tick");
         assertEquals(-1, amp(MobEffects.REGENERATION));
         assertEquals(-1, amp(REGENERATION_FROM_APPLE_WALKER));
@@ -52,7 +56,7 @@ class EquipmentTest extends GameTest {
         assertTrue(apples > 0 && apples < 30, "" + apples);
         ItemStack sword = p().getItemBySlot(EquipmentSlot.MAINHAND);
         assertEquals(30, sword.getDamageValue());
-        assertTrue(run("hit").contains("moving (0.40, 0.75, 0.40)"));
+        assertTrue(run("hit").contains("moving (0.00, 0.75, 0.40)"));
         assertEquals(32, sword.getDamageValue());
         ItemStack worn = new ItemStack(KATZBALGER.get());
         worn.setDamageValue(568);

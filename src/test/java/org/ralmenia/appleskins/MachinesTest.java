@@ -16,7 +16,8 @@ class MachinesTest extends GameTest {
 
     @Test
     void destroyerDestroysOnlyAppleFood() {
-        assertTrue(run("open apple_destroyer_3000").contains("screen AppleDestroyerScreen over AppleDestroyerMenu"));
+        assertTrue(run("give apple", "open apple_destroyer_3000").contains("screen AppleDestroyerScreen over AppleDestroyerMenu"));
+        assertTrue(p().containerMenu.slots.stream().anyMatch(s -> s.getItem().is(Items.APPLE)));
         run("put apple 5", "press 0");
         assertTrue(slot(0).getItem().isEmpty());
         run("put stone", "press 0");

@@ -23,4 +23,9 @@ public class ThrownApple extends AbstractArrow implements ItemSupplier {
     public @NotNull ItemStack getItem() {
         return new ItemStack(AppleskinsModItems.APPLE_ROCK.get());
     }
+
+    @Override
+    protected @NotNull ItemStack getDefaultPickupItem() {
+        return getItem();
+    }
 }

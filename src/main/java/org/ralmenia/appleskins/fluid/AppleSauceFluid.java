@@ -1,8 +1,12 @@
 package org.ralmenia.appleskins.fluid;
 
 import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
 import net.neoforged.neoforge.fluids.BaseFlowingFluid;
 
+import org.jetbrains.annotations.NotNull;
 import org.ralmenia.appleskins.init.AppleskinsModBlocks;
 import org.ralmenia.appleskins.init.AppleskinsModFluidTypes;
 import org.ralmenia.appleskins.init.AppleskinsModFluids;
@@ -15,8 +19,32 @@ public abstract class AppleSauceFluid extends BaseFlowingFluid {
     }
 
     public static class Source extends AppleSauceFluid {
+        @Override
+        public int getAmount(@NotNull FluidState state) {
+            return 8;
+        }
+
+        @Override
+        public boolean isSource(@NotNull FluidState state) {
+            return true;
+        }
     }
 
     public static class Flowing extends AppleSauceFluid {
+        @Override
+        protected void createFluidStateDefinition(@NotNull StateDefinition.Builder<Fluid, FluidState> builder) {
+            super.createFluidStateDefinition(builder);
+            builder.add(LEVEL);
+        }
+
+        @Override
+        public int getAmount(@NotNull FluidState state) {
+            return state.getValue(LEVEL);
+        }
+
+        @Override
+        public boolean isSource(@NotNull FluidState state) {
+            return false;
+        }
     }
 }

@@ -27,7 +27,7 @@ public abstract class AppleWalker extends ArmorItem {
     public static final Map<ArmorItem.Type, Integer> PROTECTION = Map.of(ArmorItem.Type.BOOTS, 2);
 
     public AppleWalker(ArmorItem.Type type, Item.Properties properties) {
-        super(AppleskinsModArmorMaterials.APPLE_WALKER_MATERIAL, type, properties.durability(DURABILITY.get(type)));
+        super(AppleskinsModArmorMaterials.APPLE_WALKER_MATERIAL, type, properties.durability(type.getDurability(DURABILITY.get(type))));
     }
 
     public static class Boots extends AppleWalker {
@@ -70,7 +70,10 @@ public abstract class AppleWalker extends ArmorItem {
 
             if (regenLevel != -1) {
                 livingEntity.addEffect(new MobEffectInstance(AppleskinsModMobEffects.REGENERATION_FROM_APPLE_WALKER, 205, 0, false, false, false));
-                livingEntity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 205, regenLevel, false, true));
+                // Refreshed only when weaker or running low: refreshed every tick, it never reaches its heal interval
+                MobEffectInstance regeneration = livingEntity.getEffect(MobEffects.REGENERATION);
+                if (regeneration == null || regeneration.getAmplifier() < regenLevel || regeneration.getDuration() < 100)
+                    livingEntity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 205, regenLevel, false, true));
             } else if (livingEntity.hasEffect(AppleskinsModMobEffects.REGENERATION_FROM_APPLE_WALKER)) {
                 livingEntity.removeEffect(AppleskinsModMobEffects.REGENERATION_FROM_APPLE_WALKER);
                 livingEntity.removeEffect(MobEffects.REGENERATION);

@@ -56,7 +56,7 @@ public class Katzbalger extends Item {
     @Override
     public boolean hurtEnemy(ItemStack itemstack, LivingEntity entity, @NotNull LivingEntity sourceentity) {
         itemstack.hurtAndBreak(2, sourceentity, EquipmentSlot.MAINHAND);
-        entity.push(0.4, 0.75, 0.4);
+        entity.push(Math.signum(entity.getX() - sourceentity.getX()) * 0.4, 0.75, Math.signum(entity.getZ() - sourceentity.getZ()) * 0.4);
         return true;
     }
 

@@ -21,7 +21,7 @@ public abstract class PomologistArmour extends ArmorItem {
     public static final Map<ArmorItem.Type, Integer> PROTECTION = Map.of(Type.HELMET, 2);
 
     public PomologistArmour(ArmorItem.Type type, Properties properties) {
-        super(AppleskinsModArmorMaterials.POMOLOGIST_ARMOUR_MATERIAL, type, properties.durability(DURABILITY.get(type)));
+        super(AppleskinsModArmorMaterials.POMOLOGIST_ARMOUR_MATERIAL, type, properties.durability(type.getDurability(DURABILITY.get(type))));
     }
 
     public static class Helmet extends PomologistArmour {

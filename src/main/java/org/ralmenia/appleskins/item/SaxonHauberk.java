@@ -29,7 +29,7 @@ public abstract class SaxonHauberk extends ArmorItem {
     public static final Map<ArmorItem.Type, Integer> PROTECTION = Map.of(Type.CHESTPLATE, 5);
 
     public SaxonHauberk(ArmorItem.Type type, Properties properties) {
-        super(AppleskinsModArmorMaterials.SAXON_HAUBERK_MATERIAL, type, properties.durability(DURABILITY.get(type)));
+        super(AppleskinsModArmorMaterials.SAXON_HAUBERK_MATERIAL, type, properties.durability(type.getDurability(DURABILITY.get(type))));
     }
 
     public static class Chestplate extends SaxonHauberk {

@@ -8,18 +8,18 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.items.ItemHandlerHelper;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 import org.ralmenia.appleskins.init.AppleskinsModAttributes;
 import org.ralmenia.appleskins.init.AppleskinsModDamageSources;
 import org.ralmenia.appleskins.init.AppleskinsModMobEffects;
 import org.ralmenia.appleskins.init.AppleskinsModTags;
 
-@Mod.EventBusSubscriber
+@EventBusSubscriber
 public class AfterEatDetectProcedure {
 	@SubscribeEvent
 	public static void onUseItemFinish(LivingEntityUseItemEvent.Finish event) {
@@ -43,12 +43,12 @@ public class AfterEatDetectProcedure {
 					}
 					if (player.m_21023_(AppleskinsModMobEffects.APPLE_TEETH.get())) {
 						if (player.m_21124_(AppleskinsModMobEffects.APPLE_TEETH.get()).m_19564_() == 0) {
-							player.m_36324_().m_38705_(player.m_36324_().m_38702_() + itemstack.m_41720_().m_41473_().m_38744_());
+							player.m_36324_().m_38705_(Math.min(20, player.m_36324_().m_38702_() + itemstack.m_41720_().m_41473_().m_38744_()));
 							if (player.m_21204_().m_22171_(AppleskinsModAttributes.APPLELEVEL.get())) {
 								player.m_21051_(AppleskinsModAttributes.APPLELEVEL.get()).m_22100_(player.m_21051_(AppleskinsModAttributes.APPLELEVEL.get()).m_22135_() + 1);
 							}
 						} else {
-							player.m_36324_().m_38705_(player.m_36324_().m_38702_() + itemstack.m_41720_().m_41473_().m_38744_() * 2);
+							player.m_36324_().m_38705_(Math.min(20, player.m_36324_().m_38702_() + itemstack.m_41720_().m_41473_().m_38744_() * 2));
 							if (player.m_21204_().m_22171_(AppleskinsModAttributes.APPLELEVEL.get())) {
 								player.m_21051_(AppleskinsModAttributes.APPLELEVEL.get()).m_22100_(player.m_21051_(AppleskinsModAttributes.APPLELEVEL.get()).m_22135_() + 2);
 							}
@@ -65,8 +65,8 @@ public class AfterEatDetectProcedure {
 					if (player.m_21204_().m_22171_(AppleskinsModAttributes.APPLELEVEL.get())) {
 						player.m_21051_(AppleskinsModAttributes.APPLELEVEL.get()).m_22100_(player.m_21051_(AppleskinsModAttributes.APPLELEVEL.get()).m_22135_() - 2);
 					}
-					if (player.m_21023_(AppleskinsModMobEffects.APPLE_TEETH.get())) {
-						player.m_36324_().m_38705_(player.m_36324_().m_38702_() - itemstack.m_41720_().m_41473_().m_38744_() * 2);
+					if (player.m_21023_(AppleskinsModMobEffects.APPLE_TEETH.get()) && itemstack.m_41720_().m_41473_() != null) {
+						player.m_36324_().m_38705_(Math.max(0, player.m_36324_().m_38702_() - itemstack.m_41720_().m_41473_().m_38744_() * 2));
 						if (player.m_21124_(AppleskinsModMobEffects.APPLE_TEETH.get()).m_19564_() == 0) {
 							if (player.m_21204_().m_22171_(AppleskinsModAttributes.APPLELEVEL.get())) {
 								player.m_21051_(AppleskinsModAttributes.APPLELEVEL.get()).m_22100_(player.m_21051_(AppleskinsModAttributes.APPLELEVEL.get()).m_22135_() - 2);

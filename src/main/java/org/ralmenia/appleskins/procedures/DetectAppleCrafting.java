@@ -15,6 +15,7 @@ import net.minecraft.world.item.Items;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 import org.ralmenia.appleskins.init.AppleskinsModAttributes;
 import org.ralmenia.appleskins.init.AppleskinsModItems;
@@ -44,7 +45,7 @@ public class DetectAppleCrafting {
         if (appleLevel != null) {
             double appleLevelValue = appleLevel.getValue();
             if (appleLevelValue > 75 && randomSource.nextFloat() < 0.05f) {
-                player.addItem(new ItemStack(AppleskinsModItems.BBNOS_APPLE.get()));
+                ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(AppleskinsModItems.BBNOS_APPLE.get()));
             }
         }
 

@@ -13,13 +13,13 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 import org.ralmenia.appleskins.init.AppleskinsModItems;
 
-@Mod.EventBusSubscriber
+@EventBusSubscriber
 public class DetectAppleCraftingProcedure {
     @SubscribeEvent
     public static void onItemCrafted(PlayerEvent.ItemCraftedEvent event) {
@@ -32,7 +32,7 @@ public class DetectAppleCraftingProcedure {
                     recipeManager.m_44015_(RecipeType.f_44107_, craftMatrix, level).ifPresent(recipe -> {
                         ResourceLocation recipeId = recipe.m_6423_();
                         String path = recipeId.m_135815_();
-                        if (recipeId.m_135827_().equals("appleskins") && path.contains("peel_apple")) {
+                        if (recipeId.m_135827_().equals("appleskins") && path.matches("peel_(golden_|enchanted_golden_)?apple.*")) {
                             if (path.contains("peel_golden_apple")) {
                                 player.m_36356_(new ItemStack(AppleskinsModItems.GOLDEN_APPLE_SKIN.get()));
                             } else if (path.contains("peel_enchanted_golden_apple")) {

@@ -8,6 +8,7 @@ import net.minecraft.world.item.Items;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 import org.ralmenia.appleskins.init.AppleskinsModItems;
 
@@ -31,19 +32,19 @@ public class DetectAppleSkinCrafting {
         for (int i = 0; i < ingredients.getContainerSize(); i++) {
             ItemStack ingredient = ingredients.getItem(i);
             if (ingredient.getItem() == Items.APPLE) {
-                player.addItem(new ItemStack(AppleskinsModItems.APPLE_SKIN));
+                ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(AppleskinsModItems.APPLE_SKIN));
                 return;
             }
             if (ingredient.getItem() == Items.GOLDEN_APPLE) {
-                player.addItem(new ItemStack(AppleskinsModItems.GOLDEN_APPLE_SKIN));
+                ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(AppleskinsModItems.GOLDEN_APPLE_SKIN));
                 return;
             }
             if (ingredient.getItem() == Items.ENCHANTED_GOLDEN_APPLE) {
-                player.addItem(new ItemStack(AppleskinsModItems.ENCHANTED_GOLDEN_APPLE_SKIN));
+                ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(AppleskinsModItems.ENCHANTED_GOLDEN_APPLE_SKIN));
                 return;
             }
             if (ingredient.getItem() == AppleskinsModItems.POISONED_APPLE.get()) {
-                player.addItem(new ItemStack(AppleskinsModItems.MOULDY_APPLE_SKIN));
+                ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(AppleskinsModItems.MOULDY_APPLE_SKIN));
                 return;
             }
         }

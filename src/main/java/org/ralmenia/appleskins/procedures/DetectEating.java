@@ -55,7 +55,7 @@ public class DetectEating {
 
         if (amplifier >= 0) {
             int bonusFood = (amplifier == 0 ? nutrition : nutrition * 2);
-            player.getFoodData().setFoodLevel(player.getFoodData().getFoodLevel() + bonusFood);
+            player.getFoodData().setFoodLevel(Math.min(20, player.getFoodData().getFoodLevel() + bonusFood));
         }
 
         // Pie pieces are excluded from the chance of getting the eaten food back
@@ -70,12 +70,12 @@ public class DetectEating {
         FoodData foodData = player.getFoodData();
 
         if (appleLevelValue < 10) {
-            foodData.setFoodLevel(foodData.getFoodLevel() - nutrition * 2);
+            foodData.setFoodLevel(Math.max(0, foodData.getFoodLevel() - nutrition * 2));
             player.hurt(new DamageSource(player.level().registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(AppleskinsModDamageSources.APPLE_HERETIC)), (float) (nutrition / 2.0));
         } else if (appleLevelValue < 25) {
-            foodData.setFoodLevel(foodData.getFoodLevel() - nutrition / 2);
+            foodData.setFoodLevel(Math.max(0, foodData.getFoodLevel() - nutrition / 2));
         } else if (appleLevelValue < 50) {
-            foodData.setFoodLevel(foodData.getFoodLevel() - nutrition / 4);
+            foodData.setFoodLevel(Math.max(0, foodData.getFoodLevel() - nutrition / 4));
         }
 
         double levelAmplifier = -2 + (amplifier == -1 ? 0 : (amplifier == 0 ? -2 : -3));

@@ -6,6 +6,6 @@ import org.ralmenia.appleskins.init.AppleskinsModMenus;
 
 public class AplicatorMenu extends MachineMenu {
     public AplicatorMenu(int id, Inventory inventory) {
-        super(AppleskinsModMenus.APLICATOR.get(), id, 2);
+        super(AppleskinsModMenus.APLICATOR.get(), id, inventory, 2);
     }
 }

@@ -6,6 +6,6 @@ import org.ralmenia.appleskins.init.AppleskinsModMenus;
 
 public class AppleDestroyerMenu extends MachineMenu {
     public AppleDestroyerMenu(int id, Inventory inventory) {
-        super(AppleskinsModMenus.APPLE_DESTROYER.get(), id, 1);
+        super(AppleskinsModMenus.APPLE_DESTROYER.get(), id, inventory, 1);
     }
 }

@@ -6,6 +6,6 @@ import org.ralmenia.appleskins.init.AppleskinsModMenus;
 
 public class EnchantinatorMenu extends MachineMenu {
     public EnchantinatorMenu(int id, Inventory inventory) {
-        super(AppleskinsModMenus.ENCHANTINATOR.get(), id, 1);
+        super(AppleskinsModMenus.ENCHANTINATOR.get(), id, inventory, 1);
     }
 }

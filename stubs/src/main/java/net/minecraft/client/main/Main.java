@@ -242,6 +242,7 @@ public class Main {
         ItemStack stack = held();
         LivingEntity mob = new LivingEntity(EntityType.ZOMBIE, level) {
         };
+        mob.setPos(FRONT.getX() + 0.5, FRONT.getY(), FRONT.getZ() + 0.5);
         stack.getItem().hurtEnemy(stack, mob, player);
         out.println("hit " + mob);
     }
@@ -285,7 +286,7 @@ public class Main {
         out.println("curios: " + curios);
         out.println("inventory: " + player.getInventory().items.stream().filter(stack -> !stack.isEmpty()).toList());
         out.println("advancements done: " + player.getAdvancements().getDone());
-        if (player.containerMenu != player.inventoryMenu) out.println("menu: " + player.containerMenu.slots.stream().map(Slot::getItem).toList());
+        if (player.containerMenu != player.inventoryMenu) out.println("menu: " + player.containerMenu.slots.stream().filter(slot -> slot.container != player.getInventory()).map(Slot::getItem).toList());
     }
 
     private static String number(double value) {

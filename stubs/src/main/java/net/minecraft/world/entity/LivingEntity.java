@@ -63,6 +63,8 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void tickEffects() {
+        MobEffectInstance regeneration = getEffect(MobEffects.REGENERATION);
+        if (regeneration != null && regeneration.getDuration() % Math.max(1, 50 >> regeneration.getAmplifier()) == 0) health = Math.min(health + 1, (float) attributes.getValue(Attributes.MAX_HEALTH));
         effects.values().removeIf(effect -> !effect.tick());
     }
 

@@ -17,12 +17,18 @@ public class ArmorItem extends Item {
     }
 
     public enum Type {
-        HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
+        HELMET(EquipmentSlot.HEAD, 11), CHESTPLATE(EquipmentSlot.CHEST, 16), LEGGINGS(EquipmentSlot.LEGS, 15), BOOTS(EquipmentSlot.FEET, 13);
 
         private final EquipmentSlot slot;
+        private final int unitDurability;
 
-        Type(EquipmentSlot slot) {
+        Type(EquipmentSlot slot, int unitDurability) {
             this.slot = slot;
+            this.unitDurability = unitDurability;
+        }
+
+        public int getDurability(int durabilityFactor) {
+            return unitDurability * durabilityFactor;
         }
     }
 }

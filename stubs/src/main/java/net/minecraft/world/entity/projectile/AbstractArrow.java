@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractArrow extends Projectile {
@@ -19,6 +20,8 @@ public abstract class AbstractArrow extends Projectile {
     public double getBaseDamage() {
         return baseDamage;
     }
+
+    protected abstract ItemStack getDefaultPickupItem();
 
     @Override
     public String toString() {
