@@ -73,22 +73,22 @@ public class AppleskinsModItems {
     public static final DeferredHolder<Item, Item> APPLE_SKIN_BREAD = REGISTRY.register("apple_skin_bread", AppleSkinBread::new);
     public static final DeferredHolder<Item, Item> APPLE_ROCK = REGISTRY.register("apple_rock", AppleRock::new);
 
-    public static final DeferredHolder<Item, Item> APPLE_BLOCK = blockCMT(AppleskinsModBlocks.APPLE_BLOCK);
-    public static final DeferredHolder<Item, Item> APPLE_SEEDS = blockCMT(AppleskinsModBlocks.APPLE_SEEDS);
+    public static final DeferredHolder<Item, Item> APPLE_BLOCK = block(AppleskinsModBlocks.APPLE_BLOCK);
+    public static final DeferredHolder<Item, Item> APPLE_SEEDS = block(AppleskinsModBlocks.APPLE_SEEDS);
     public static final DeferredHolder<Item, Item> GOLDEN_APPLE_SKIN = REGISTRY.register("golden_apple_skin", GoldenAppleSkin::new);
-    public static final DeferredHolder<Item, Item> APPLE_SKIN_BLOCK = blockCMT(AppleskinsModBlocks.APPLE_SKIN_BLOCK);
+    public static final DeferredHolder<Item, Item> APPLE_SKIN_BLOCK = block(AppleskinsModBlocks.APPLE_SKIN_BLOCK);
     public static final DeferredHolder<Item, Item> POMOLOGIST_ARMOUR_HELMET = REGISTRY.register("pomologist_armour_helmet", PomologistArmour.Helmet::new);
     public static final DeferredHolder<Item, Item> GOLDEN_APPLE_BLOCK = block(AppleskinsModBlocks.GOLDEN_APPLE_BLOCK, new Item.Properties().rarity(Rarity.RARE));
     public static final DeferredHolder<Item, Item> GOLDEN_APPLE_SKIN_BLOCK = block(AppleskinsModBlocks.GOLDEN_APPLE_SKIN_BLOCK, new Item.Properties().rarity(Rarity.RARE));
-    public static final DeferredHolder<Item, Item> APPLE_DESTROYER_3000 = blockCMT(AppleskinsModBlocks.APPLE_DESTROYER_3000);
+    public static final DeferredHolder<Item, Item> APPLE_DESTROYER_3000 = block(AppleskinsModBlocks.APPLE_DESTROYER_3000);
     public static final DeferredHolder<Item, Item> BOWL_OF_APPLESAUCE = REGISTRY.register("bowl_of_applesauce", BowlOfApplesauce::new);
     public static final DeferredHolder<Item, Item> APPLE_SKIN_WATER = REGISTRY.register("apple_skin_water", AppleSkinWater::new);
     public static final DeferredHolder<Item, Item> BOWL_OF_WATER = REGISTRY.register("bowl_of_water", BowlOfWater::new);
-    public static final DeferredHolder<Item, Item> APPLE_DUPLICATOR = blockCMT(AppleskinsModBlocks.APPLE_DUPLICATOR);
+    public static final DeferredHolder<Item, Item> APPLE_DUPLICATOR = block(AppleskinsModBlocks.APPLE_DUPLICATOR);
     public static final DeferredHolder<Item, Item> ENCHANTED_GOLDEN_APPLE_SKIN = REGISTRY.register("enchanted_golden_apple_skin", EnchantedGoldenAppleSkin::new);
     public static final DeferredHolder<Item, Item> BBNOS_CORE = REGISTRY.register("bbnos_core", BbnosCore::new);
     public static final DeferredHolder<Item, Item> BBNOS_HEART = REGISTRY.register("bbnos_heart", BbnosHeart::new);
-    public static final DeferredHolder<Item, Item> APPLE_ENCHANTER = blockCMT(AppleskinsModBlocks.APPLE_ENCHANTER);
+    public static final DeferredHolder<Item, Item> APPLE_ENCHANTER = block(AppleskinsModBlocks.APPLE_ENCHANTER);
     public static final DeferredHolder<Item, Item> MOULDY_APPLE_SKIN = REGISTRY.register("mouldy_apple_skin", MouldyAppleSkin::new);
     public static final DeferredHolder<Item, Item> BREAD_WRAPPED_APPLE = REGISTRY.register("bread_wrapped_apple", BreadWrappedApple::new);
     public static final DeferredHolder<Item, Item> POISONED_APPLE = REGISTRY.register("poisoned_apple", PoisonedApple::new);
@@ -116,7 +116,7 @@ public class AppleskinsModItems {
     public static final DeferredHolder<Item, Item> INCOMPLETE_APPLE_HONEY_GLAZE_TROPICAL_FISH = REGISTRY.register("incomplete_apple_honey_glaze_tropical_fish", IncompleteAppleHoneyGlazeTropicalFish::new);
 
 
-    private static DeferredHolder<Item, Item> blockCMT(DeferredHolder<Block, ? extends Block> block) {
+    private static DeferredHolder<Item, Item> block(DeferredHolder<Block, ? extends Block> block) {
         return block(block, new Item.Properties());
     }
 
