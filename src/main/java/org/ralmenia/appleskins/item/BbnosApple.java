@@ -8,7 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
 
@@ -34,9 +33,7 @@ public class BbnosApple extends Item {
         }
 
         if(Mth.nextInt(RandomSource.create(), 0, 24) == 1) {
-            ItemStack _setstack = new ItemStack((ItemLike) AppleskinsModItems.BBNOS_CORE.get()).copy();
-            _setstack.setCount(1);
-            ItemHandlerHelper.giveItemToPlayer(player, _setstack);
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(AppleskinsModItems.BBNOS_CORE.get()));
         }
     }
 }

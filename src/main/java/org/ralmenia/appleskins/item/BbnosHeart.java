@@ -4,7 +4,6 @@ import java.util.Objects;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -53,7 +52,7 @@ public class BbnosHeart extends Item implements ICurioItem {
                 addToBarTimer = 0;
 
                 if (player.getAttributes().hasAttribute(AppleskinsModAttributes.APPLELEVEL)) {
-                    ((AttributeInstance) Objects.requireNonNull(player.getAttribute(AppleskinsModAttributes.APPLELEVEL))).setBaseValue(((AttributeInstance) Objects.requireNonNull(player.getAttribute(AppleskinsModAttributes.APPLELEVEL))).getBaseValue() + 1);
+                    Objects.requireNonNull(player.getAttribute(AppleskinsModAttributes.APPLELEVEL)).setBaseValue(Objects.requireNonNull(player.getAttribute(AppleskinsModAttributes.APPLELEVEL)).getBaseValue() + 1);
                 }
             }
             data.putInt("BbnosAppleTimer", addToBarTimer);
