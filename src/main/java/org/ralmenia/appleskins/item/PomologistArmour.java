@@ -30,7 +30,7 @@ public abstract class PomologistArmour extends ArmorItem {
         }
 
         @Override
-        public void inventoryTick(@NotNull ItemStack itemstack, @NotNull Level level, @NotNull Entity entity, int uselessInt, boolean bool) {
+        public void inventoryTick(@NotNull ItemStack itemstack, @NotNull Level level, @NotNull Entity entity, int slotId, boolean isSelected) {
             if (!(entity instanceof Player player)) return;
             if (player.getItemBySlot(EquipmentSlot.HEAD) == itemstack) PomologistArmour.Helmet.grantEffect(entity);
         }
