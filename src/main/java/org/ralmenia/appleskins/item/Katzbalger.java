@@ -84,10 +84,10 @@ public class Katzbalger extends Item {
 
     public static void destroyWithTool(LevelAccessor world, double x, double y, double z) {
         RandomSource random = world.getRandom();
-        if (random.nextFloat() < 0.33F && world instanceof ServerLevel) {
-            ItemEntity entityToSpawn = new ItemEntity((ServerLevel) world, x, y, z, new ItemStack(Items.APPLE));
+        if (random.nextFloat() < 0.33F && world instanceof ServerLevel serverLevel) {
+            ItemEntity entityToSpawn = new ItemEntity(serverLevel, x, y, z, new ItemStack(Items.APPLE));
             entityToSpawn.setPickUpDelay(10);
-            ((Level) world).addFreshEntity(entityToSpawn);
+            serverLevel.addFreshEntity(entityToSpawn);
         }
     }
 }

@@ -38,7 +38,7 @@ public abstract class SaxonHauberk extends ArmorItem {
         }
 
         @Override
-        public void inventoryTick(@NotNull ItemStack itemstack, @NotNull Level level, @NotNull Entity entity, int uselessInt, boolean bool) {
+        public void inventoryTick(@NotNull ItemStack itemstack, @NotNull Level level, @NotNull Entity entity, int slotId, boolean isSelected) {
             if (!(entity instanceof Player player)) return;
             if (player.getItemBySlot(EquipmentSlot.CHEST) == itemstack) SaxonHauberk.Chestplate.hauberkStealEvent(level, entity);
         }
@@ -55,9 +55,8 @@ public abstract class SaxonHauberk extends ArmorItem {
                         bakedAppleTimer = 0;
 
                         if (hasInInventory(entity, new ItemStack(AppleskinsModItems.BAKED_APPLE.get()))) {
-                            ItemStack _stktoremove = new ItemStack(AppleskinsModItems.BAKED_APPLE.get());
-                            ((Player) entity).getInventory()
-                                    .clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, ((Player) entity).inventoryMenu.getCraftSlots());
+                            player.getInventory()
+                                    .clearOrCountMatchingItems(p -> AppleskinsModItems.BAKED_APPLE.get() == p.getItem(), 1, player.inventoryMenu.getCraftSlots());
 
                             player.playNotifySound(SoundEvents.PLAYER_BURP, SoundSource.PLAYERS, 1, 1);
                         } else {
