@@ -33,6 +33,6 @@ public class AppleskinsModBlockLootTables extends BlockLootSubProvider {
 
 	@Override
 	protected @NotNull Iterable<Block> getKnownBlocks() {
-		return AppleskinsModBlocks.REGISTRY.getEntries().stream().map(holder -> (Block) holder.value()).toList();
+		return AppleskinsModBlocks.REGISTRY.getEntries().stream().map(holder -> holder.value()).toList();
 	}
 }

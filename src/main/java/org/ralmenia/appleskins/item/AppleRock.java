@@ -23,9 +23,9 @@ public class AppleRock extends Item {
     @Override
     @NotNull
     public InteractionResultHolder<ItemStack> use(@NotNull Level world, @NotNull Player entity, @NotNull InteractionHand hand) {
-        InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
-        throwRock(entity, ar.getObject());
-        return ar;
+        InteractionResultHolder<ItemStack> result = super.use(world, entity, hand);
+        throwRock(entity, result.getObject());
+        return result;
     }
 
     @Override

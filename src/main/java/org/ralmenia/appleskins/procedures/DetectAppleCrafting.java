@@ -49,7 +49,7 @@ public class DetectAppleCrafting {
             }
         }
 
-        ServerAdvancementManager serverAdvancements = (player.server.getAdvancements());
+        ServerAdvancementManager serverAdvancements = player.server.getAdvancements();
         AdvancementHolder advancement = serverAdvancements.get(ResourceLocation.fromNamespaceAndPath("appleskins", "makeanapple"));
         if (advancement == null) return;
         PlayerAdvancements playerAdvancements = player.getAdvancements();

@@ -39,7 +39,7 @@ public class DetectLowAppleLevel {
                 }
 
                 if (barLevel == 0) {
-                    ServerAdvancementManager serverAdvancements = (player.server.getAdvancements());
+                    ServerAdvancementManager serverAdvancements = player.server.getAdvancements();
                     AdvancementHolder advancement = serverAdvancements.get(ResourceLocation.fromNamespaceAndPath("appleskins", "depleteapplebar"));
                     if (advancement == null) return;
                     PlayerAdvancements playerAdvancements = player.getAdvancements();

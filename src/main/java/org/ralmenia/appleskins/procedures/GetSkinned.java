@@ -24,9 +24,9 @@ public class GetSkinned {
     }
 
     private static Item getSkinForItem(Item item) {
-        if (item == (Items.APPLE)) return AppleskinsModItems.APPLE_SKIN.get();
-        else if (item == (Items.GOLDEN_APPLE)) return AppleskinsModItems.GOLDEN_APPLE_SKIN.get();
-        else if (item == (Items.ENCHANTED_GOLDEN_APPLE)) return AppleskinsModItems.ENCHANTED_GOLDEN_APPLE_SKIN.get();
+        if (item == Items.APPLE) return AppleskinsModItems.APPLE_SKIN.get();
+        else if (item == Items.GOLDEN_APPLE) return AppleskinsModItems.GOLDEN_APPLE_SKIN.get();
+        else if (item == Items.ENCHANTED_GOLDEN_APPLE) return AppleskinsModItems.ENCHANTED_GOLDEN_APPLE_SKIN.get();
 
         return null;
     }
